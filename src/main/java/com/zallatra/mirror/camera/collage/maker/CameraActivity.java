@@ -128,7 +128,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 		mSharedpreference = getSharedPreferences("twin",MODE_PRIVATE);
 
 		// The help screen opens on every start until "icon_created" is set in the "twin"
-		// preferences. Nothing in this class sets it.
+		// preferences. HelpActivity sets it when its "Tap to start" is tapped.
 		boolean firsttime = mSharedpreference.getBoolean("icon_created", false);
 
 		if(!firsttime){
@@ -243,7 +243,8 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 					cameraFront= !cameraFront;
 					cameraBack = (!cameraBack) ? true:false;
 
-					CameraOpen(chooseCamera(),holder);
+					cameraid = chooseCamera();
+					CameraOpen(cameraid,holder);
 
 				}}
 			else{
@@ -413,7 +414,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		Log.d("camtrace", "inside surface destroyed....");
 		// The camera is released with the surface and reopened in surfaceCreated, which uses
-		// cameraid as chosen in onCreate.
+		// cameraid as last chosen in onCreate or by the flip button.
 		releaseCameraAndPreview();
 		Log.i("cameraDemo", "camera released");
 
