@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.zallatra.filters.Effect;
 
@@ -74,8 +73,6 @@ public class EffectsActivity extends Activity implements OnClickListener {
 			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Toast.makeText(this, "error while saving..", Toast.LENGTH_SHORT).show();
-			return;
 		}
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("image/png");
