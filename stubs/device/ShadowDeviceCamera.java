@@ -2,9 +2,11 @@
  * Stand-in for the phone's camera, a device that is not rebuilt here: a Robolectric shadow of
  * android.hardware.Camera, registered for every run in robolectric.properties. Robolectric's own
  * ShadowCamera keeps the cameras, their parameters and the preview; its takePicture hands the JPEG
- * callback an empty array. This one takes the picture as the camera does: the preview stops, then
- * the shutter, raw and JPEG callbacks run, the JPEG callback with the real JPEG bytes of a plain
- * frame of the picture size, one solid colour per camera id.
+ * callback an empty array, and its getParameters hands out the settings themselves. This one takes
+ * the picture as the camera does: the preview stops, then the shutter, raw and JPEG callbacks run,
+ * the JPEG callback with the real JPEG bytes of a plain frame of the picture size, one solid colour
+ * per camera id. Like the camera, it hands out a copy of its settings, which change only through
+ * setParameters.
  */
 package device;
 
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(Camera.class)
 public class ShadowDeviceCamera extends ShadowCamera {
@@ -32,6 +36,19 @@ public class ShadowDeviceCamera extends ShadowCamera {
     public static final int[] FRAME_COLOURS = {0x3070C0, 0xD05020, 0x40A040};
 
     @RealObject private Camera camera;
+
+    @Implementation
+    protected Camera.Parameters getParameters() {
+        Camera.Parameters copy = ReflectionHelpers.callConstructor(Camera.Parameters.class,
+                ClassParameter.from(Camera.class, camera));
+        copy.unflatten(super.getParameters().flatten());
+        return copy;
+    }
+
+    @Implementation
+    protected void setParameters(Camera.Parameters parameters) {
+        super.getParameters().unflatten(parameters.flatten());
+    }
 
     @Implementation
     protected void takePicture(ShutterCallback shutter, PictureCallback raw, PictureCallback jpeg) {

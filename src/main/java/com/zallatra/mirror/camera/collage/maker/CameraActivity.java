@@ -44,7 +44,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
@@ -275,12 +274,16 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					cam.takePicture(new ShutterCallback() {
+					// The camera is released with the surface if the user leaves during the
+					// countdown; onResume turns the controls back on.
+					if (cam != null) {
+						cam.takePicture(new ShutterCallback() {
 
-						@Override
-						public void onShutter() {
-						}
-					}, null, CameraActivity.this);
+							@Override
+							public void onShutter() {
+							}
+						}, null, CameraActivity.this);
+					}
 
 					textview.setVisibility(View.INVISIBLE);
 				}
@@ -316,7 +319,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 			try {
 
-				writeBitmapToFile(b, "temp"+new Date().getSeconds()+".png");
+				writeBitmapToFile(b, "temp"+new Date().getTime()+".png");
 			} catch (Exception e1) {
 				e1.printStackTrace();
 				Toast.makeText(this, "error while saving..", Toast.LENGTH_SHORT).show();
@@ -330,9 +333,11 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 			try {
 
-				writeBitmapToFile(c, "twin"+new Date().getSeconds()+".png");
+				writeBitmapToFile(c, "twin"+new Date().getTime()+".png");
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(this, "error while saving..", Toast.LENGTH_SHORT).show();
+				break;
 			}
 			// The activity finishes after starting the effects screen, so the camera is released
 			// through the normal teardown.
@@ -381,8 +386,8 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 		@Override
 		public void onTick(long millisUntilFinished) {
-			// Shows the whole seconds left with a leading zero. For example, 4300 ms shows "04".
-			textview.setText("0"+(int)(millisUntilFinished / 1000));
+			// Shows the whole seconds left in two digits. For example, 4300 ms shows "04".
+			textview.setText(String.format("%02d", (int)(millisUntilFinished / 1000)));
 		}
 
 	}
@@ -530,8 +535,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	/**
 	 * Writes a PNG into the "Twin Camera" folder on external storage. The full path is kept in the
 	 * static url, in filena, and under "uri" in the "twin" preferences, with "server" set to true.
-	 * Names built from the current second repeat every minute, so a file with the same name is
-	 * overwritten.
+	 * Names are built from the current time in milliseconds, so earlier collages are kept.
 	 */
 	private void writeBitmapToFile(Bitmap ImageBitmap,String filename) throws Exception {
 
@@ -543,9 +547,12 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		ImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
 		FileOutputStream  f = new FileOutputStream(out);
-		f.write(bos.toByteArray());
-		f.flush();
-		f.close();
+		try {
+			f.write(bos.toByteArray());
+			f.flush();
+		} finally {
+			f.close();
+		}
 
 		url = sdCard.getAbsolutePath() + "/Twin Camera/"+filename;
 
@@ -673,22 +680,22 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 				{
 
 					Log.v("SNAPSHOT", "Checking "+aSize.width+" x "+aSize.height);
-					// A size is taken only if it beats the current best on both sides and fits
-					// within 480x800. Because bestWidth and bestHeight are static, the best size
-					// carries over to later opens and across instances, and it can only grow.
-					// Example: starting at 100x200, 320x240 is accepted, but 640x480 is then
-					// rejected because 640 > 480.
+					// A size is taken, and set as the preview size, only if it beats the current
+					// best on both sides and fits within 480x800. Because bestWidth and bestHeight
+					// are static, the best size carries over to later opens and across instances,
+					// and it can only grow. Example: starting at 100x200, 320x240 is accepted, but
+					// 640x480 is then rejected because 640 > 480.
 					if ((aSize.width > bestWidth) && (aSize.width <= LARGEST_WIDTH) && 
 							(aSize.height > bestHeight) && (aSize.height <= LARGEST_HEIGHT))
 					{
 						bestWidth=aSize.width;
 						bestHeight=aSize.height;
+						parameters.setPreviewSize(bestWidth, bestHeight);
 						Log.d("check", "bestwidth is " +bestWidth + "bestheight is :" + bestHeight);
 					}
 				}
 
 			}
-			parameters = cam.getParameters();
 			cam.setParameters(parameters);
 
 			cam.setPreviewDisplay(holder);
@@ -721,10 +728,13 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	@Override
 	protected void onResume() {
 		super.onResume();
-		timer.setEnabled(true);
-		flash.setEnabled(true);
-		flipButton.setEnabled(true);
-		camera.setEnabled(true);
+		// With two images placed, the capture controls stay off until one is deleted.
+		if (count < 2) {
+			timer.setEnabled(true);
+			flash.setEnabled(true);
+			flipButton.setEnabled(true);
+			camera.setEnabled(true);
+		}
 	}
 
 
@@ -753,6 +763,11 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);    
 				String picturePath = cursor.getString(columnIndex);
 				cursor.close();
+				if (picturePath == null) {
+					count--;
+					Toast.makeText(this, "image not found", Toast.LENGTH_SHORT).show();
+					break;
+				}
 
 				// The picked file is sampled down to about half the screen width, then rotated
 				// upright using its stored orientation.
@@ -822,8 +837,12 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 		if(photoUri.getScheme().equals("content"))  {
 			String[] projection = { Images.ImageColumns.ORIENTATION };
 			Cursor c = context.getContentResolver().query(photoUri, projection, null, null, null);
-			if(c.moveToFirst()) {
-				return c.getInt(0);
+			try {
+				if(c.moveToFirst()) {
+					return c.getInt(0);
+				}
+			} finally {
+				c.close();
 			}
 		}
 		else if(photoUri.getScheme().equals("file")) {
@@ -891,7 +910,9 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	    try {       
 	        BitmapFactory.Options o = new BitmapFactory.Options();
 	        o.inJustDecodeBounds = true;
-	        BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+	        FileInputStream in = new FileInputStream(file);
+	        BitmapFactory.decodeStream(in, null, o);
+	        in.close();
 	        final int REQUIRED_WIDTH=WIDTH;
 	        final int REQUIRED_HIGHT=HIGHT;
 	        int scale=1;
@@ -902,9 +923,11 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 	        BitmapFactory.Options o2 = new BitmapFactory.Options();
 	        o2.inSampleSize=scale;
-	         bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
+	        in = new FileInputStream(file);
+	         bitmap = BitmapFactory.decodeStream(in, null, o2);
+	        in.close();
 	       
-	    } catch (FileNotFoundException e) {}
+	    } catch (IOException e) {}
 		return  bitmap;
 	}
 

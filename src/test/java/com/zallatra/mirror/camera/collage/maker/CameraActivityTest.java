@@ -58,6 +58,9 @@ public class CameraActivityTest {
         Phone.setUp(true, BACK, FRONT);
         CameraActivity activity = Phone.start();
         RelativeLayout pictures = activity.findViewById(R.id.picrelative);
+        Camera.Parameters settings = Phone.camera(activity).getParameters();
+        assertEquals("portrait", settings.get("orientation"));
+        assertEquals(90, settings.getInt("rotation"));
 
         Phone.shoot(activity);
         assertHalf(pictures.getChildAt(0), RelativeLayout.ALIGN_PARENT_LEFT, ShadowDeviceCamera.FRAME_COLOURS[0]);
@@ -106,6 +109,12 @@ public class CameraActivityTest {
         assertEquals("01", ((TextView) activity.findViewById(R.id.textview)).getText().toString());
         assertEquals(0, ((RelativeLayout) activity.findViewById(R.id.picrelative)).getChildCount());
         Phone.idle(500);
+        assertEquals(1, ((RelativeLayout) activity.findViewById(R.id.picrelative)).getChildCount());
+
+        // The surface, and with it the camera, goes when the user leaves during the countdown.
+        Phone.click(activity, R.id.camera);
+        activity.surfaceDestroyed(null);
+        Phone.idle(3000);
         assertEquals(1, ((RelativeLayout) activity.findViewById(R.id.picrelative)).getChildCount());
     }
 
@@ -212,22 +221,33 @@ public class CameraActivityTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             wide.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        MediaProvider.path = picked.getPath();
         MediaProvider.orientation = 90;
         Robolectric.setupContentProvider(MediaProvider.class, "media");
+        RelativeLayout pictures = activity.findViewById(R.id.picrelative);
+        Intent result = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
 
         Phone.click(activity, R.id.galleryView);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        MediaProvider.path = null;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals("image not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pictures.getChildCount());
 
-        ImageView placed = (ImageView) ((RelativeLayout) activity.findViewById(R.id.picrelative)).getChildAt(0);
+        MediaProvider.path = picked.getPath();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        ImageView placed = (ImageView) pictures.getChildAt(0);
         Bitmap shown = ((BitmapDrawable) placed.getDrawable()).getBitmap();
         // 2000x1000 for half of 320x470 is sampled by 2, then turned a quarter.
         assertEquals(500, shown.getWidth());
         assertEquals(1000, shown.getHeight());
         assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) placed.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_LEFT]);
+
+        // Back from the second pick, the collage is full and the camera stays off.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        activity.onResume();
+        assertEquals(2, pictures.getChildCount());
+        assertFalse(activity.findViewById(R.id.camera).isEnabled());
     }
 
     @Test

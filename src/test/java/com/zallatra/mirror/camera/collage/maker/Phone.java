@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.SurfaceView;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +35,13 @@ final class Phone {
             info.facing = facings[id];
             ShadowCamera.addCameraInfo(id, info);
             Camera camera = Camera.open(id);
-            Parameters parameters = camera.getParameters();
+            // The settings that the camera starts from at each open.
+            Map<Integer, Parameters> settings = ReflectionHelpers.getStaticField(ShadowCamera.class, "cameraParameters");
             if (flash) {
-                parameters.setFlashMode(Parameters.FLASH_MODE_AUTO);
+                settings.get(id).setFlashMode(Parameters.FLASH_MODE_AUTO);
             } else {
-                parameters.remove("flash-mode");
+                settings.get(id).remove("flash-mode");
             }
-            camera.setParameters(parameters);
             camera.release();
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
