@@ -771,7 +771,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 				// The picked file is sampled down to about half the screen width, then rotated
 				// upright using its stored orientation.
-				mBitmap = rotate(decodeFile(new File(picturePath),screenWidth/2, screenheight),(int)checckRotationForImage(CameraActivity.this,selectedImage));
+				mBitmap = rotate(decodeFile(new File(picturePath),screenWidth/2, screenheight),(int)checkRotationForImage(CameraActivity.this,selectedImage));
 
 
 				if(count == 1){
@@ -832,7 +832,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	 * For content URIs, the angle comes from the MediaStore orientation column. For file URIs, it
 	 * comes from EXIF. Any other scheme, a missing row, or an EXIF read error gives 0.
 	 */
-	private float checckRotationForImage(Context context, Uri photoUri) {
+	private float checkRotationForImage(Context context, Uri photoUri) {
 
 		if(photoUri.getScheme().equals("content"))  {
 			String[] projection = { Images.ImageColumns.ORIENTATION };
