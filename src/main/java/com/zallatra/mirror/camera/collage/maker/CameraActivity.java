@@ -905,7 +905,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	 * above the requested size. Example: 3264x2448 with a 360x640 request gives 1632/1224 (fits),
 	 * then 816/612 (612 < 640), so scale stays 2. Returns null if the file cannot be opened.
 	 */
-	public static Bitmap decodeFile(File file,int WIDTH,int HIGHT){
+	public static Bitmap decodeFile(File file,int requiredWidth,int requiredHeight){
 		 Bitmap bitmap = null;
 	    try {       
 	        BitmapFactory.Options o = new BitmapFactory.Options();
@@ -913,12 +913,10 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	        FileInputStream in = new FileInputStream(file);
 	        BitmapFactory.decodeStream(in, null, o);
 	        in.close();
-	        final int REQUIRED_WIDTH=WIDTH;
-	        final int REQUIRED_HIGHT=HIGHT;
 	        int scale=1;
 	        // Both sides are halved together, so the loop stops as soon as either side would drop
 	        // below its target.
-	        while(o.outWidth/scale/2>=REQUIRED_WIDTH && o.outHeight/scale/2>=REQUIRED_HIGHT)
+	        while(o.outWidth/scale/2>=requiredWidth && o.outHeight/scale/2>=requiredHeight)
 	            scale*=2;
 
 	        BitmapFactory.Options o2 = new BitmapFactory.Options();
@@ -937,9 +935,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 	public static Bitmap decode(Bitmap bmp){
 	    ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-	    Bitmap decoded = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
-
-	    return decoded;
+	    return BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
 	}
 	
 
