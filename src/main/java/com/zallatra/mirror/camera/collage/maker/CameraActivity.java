@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.List;
 
 @SuppressLint("NewApi")
-@TargetApi(9)
+@TargetApi(android.os.Build.VERSION_CODES.GINGERBREAD)
 public class CameraActivity extends Activity implements  PictureCallback ,SurfaceHolder.Callback,OnClickListener{
 
 
@@ -240,7 +240,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 					// The two flags flip together. Starting from false and true, exactly one of
 					// them stays set, which picks the facing that chooseCamera looks for.
 					cameraFront= !cameraFront;
-					cameraBack = (!cameraBack) ? true:false;
+					cameraBack = !cameraBack;
 
 					cameraid = chooseCamera();
 					CameraOpen(cameraid,holder);
@@ -387,7 +387,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 		@Override
 		public void onTick(long millisUntilFinished) {
 			// Shows the whole seconds left in two digits. For example, 4300 ms shows "04".
-			textview.setText(String.format("%02d", (int)(millisUntilFinished / 1000)));
+			textview.setText(String.format("%02d", millisUntilFinished / 1000));
 		}
 
 	}
@@ -462,7 +462,7 @@ public class CameraActivity extends Activity implements  PictureCallback ,Surfac
 
 			// The image is scaled to the full screen size whatever the shape of the captured
 			// picture.
-			bitmap = Bitmap.createScaledBitmap(b,(int)screenWidth,(int)screenheight,false);
+			bitmap = Bitmap.createScaledBitmap(b,screenWidth,screenheight,false);
 			count ++;
 
 			// The first image fills the left half of the screen and the second fills the right
